@@ -1,0 +1,109 @@
+package com.selrador.tltv.view.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.ali.fixHelper;
+import com.jd.jdadsdk.JDBannerAdView;
+import com.kyview.interfaces.AdViewBannerListener;
+import com.kyview.interfaces.AdViewVideoListener;
+
+/**
+ * Dialog that also takes banner and video ad callbacks; every callback and lifecycle method here
+ * is native, so its body lives outside this class.
+ */
+public class AdDialog extends Dialog implements AdViewBannerListener,
+		AdViewVideoListener {
+	static {
+		// Runs once when the class loads, before any constructor or native method can be called.
+		fixHelper.fixfunc(new int[]{2417, 2418, 2419, 2420, 2421, 2422, 2423, 2424, 2425, 2426, 2427, 2428, 2429, 2430, 2431, 2432});
+	}
+
+	private Handler handler = null;
+
+	@SuppressWarnings("unused")
+	private boolean showing = true;
+	private boolean closeOnKey = false;
+	private View adView;
+	private LinearLayout bannerLayout;
+	private Button confirmButton, cancelButton;
+	private JDBannerAdView bannerAd;
+
+	private Activity activity;
+
+	// Accessors for the private members
+	static void access$2000(AdDialog dialog) {
+		// Static bridge so other classes in this package can call the private c() without widening
+		// its visibility.
+		dialog.c();
+	}
+
+	static void access$2100(AdDialog dialog) {
+		dialog.a();
+	}
+
+	static Activity access$2200(AdDialog dialog) {
+		// Exposes the stored Activity; getContext() only returns a Context, so the Activity type
+		// is kept separately.
+		return dialog.activity;
+	}
+
+	public AdDialog(Activity context, Handler handler, boolean closeOnKey) {
+		super(context);
+
+		this.activity = context;
+		this.handler = handler;
+		// Fixed at construction; nothing shown here changes it afterwards.
+		this.closeOnKey = closeOnKey;
+	}
+
+	private native void a();
+	private native void a(RelativeLayout v, RelativeLayout.LayoutParams params);
+
+	@Override
+	protected native void onCreate(Bundle savedInstanceState);
+
+	private native void b();
+
+	private native void b(RelativeLayout v, RelativeLayout.LayoutParams params);
+
+	@Override
+	public native void onAdRecieved(String arg0);
+
+	@Override
+	public native void onAdClose(String arg0);
+
+	@Override
+	public native void onAdClick(String arg0);
+
+	@Override
+	public native void onAdDisplay(String arg0);
+
+	private native void c();
+
+	@Override
+	public native void onAdFailed(String arg0);
+
+	@Override
+	public native void onAdReady(String arg0);
+
+	@Override
+	public native void onAdPlayEnd(String arg0, Boolean arg1);
+
+	@Override
+	public native void onAdPlayStart(String arg0);
+
+	@Override
+	public native boolean onKeyDown(int keyCode, KeyEvent event);
+
+	@Override
+	public native boolean onKeyUp(int keyCode, KeyEvent event);
+
+}
