@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.selrador.tltv.R;
 import com.selrador.tltv.view.textview.TlTVTextView;
 
 import java.util.ArrayList;
@@ -27,21 +28,45 @@ public class EpisodeAdapter extends BaseAdapter {
 		inflater = LayoutInflater.from(context);
 	}
 
-	public native void a(ArrayList<Episode> items);
+	public void a(ArrayList<Episode> items) {
+		this.items = items;
+		notifyDataSetChanged();
+	}
 
-	public native ArrayList<Episode> a();
-
-	@Override
-	public native int getCount();
-
-	@Override
-	public native Object getItem(int position);
-
-	@Override
-	public native long getItemId(int position);
+	public ArrayList<Episode> a() {
+		return items;
+	}
 
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public int getCount() {
+		return items == null ? 0 : items.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return items.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		EpisodeViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.episode_item, parent, false);
+			holder = new EpisodeViewHolder();
+			holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+			holder.title = (TlTVTextView) convertView.findViewById(R.id.title);
+			convertView.setTag(holder);
+		} else {
+			holder = (EpisodeViewHolder) convertView.getTag();
+		}
+		holder.title.setText(items.get(position).getName());
+		return convertView;
+	}
 
 	/**
 	 * Holds one row's icon and title views.

@@ -6,8 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.ali.fixHelper;
+import com.selrador.tltv.R;
 import com.selrador.tltv.view.textview.TlTVTextView;
 
 import java.util.ArrayList;
@@ -30,21 +32,53 @@ public class MediaAdapter extends BaseAdapter {
 	/**
 	 * One overload takes a single item, the other a whole list.
 	 */
-	public native void a(MediaInfo item);
+	public void a(MediaInfo item) {
+		if (items == null) {
+			items = new ArrayList<MediaInfo>();
+		}
+		items.add(item);
+		notifyDataSetChanged();
+	}
 
-	public native void a(ArrayList<MediaInfo> items);
+	public void a(ArrayList<MediaInfo> items) {
+		this.items = items;
+		notifyDataSetChanged();
+	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return items == null ? 0 : items.size();
+	}
 
 	@Override
-	public native Object getItem(int position);
+	public Object getItem(int position) {
+		return items.get(position);
+	}
 
 	@Override
-	public native long getItemId(int position);
+	public long getItemId(int position) {
+		return position;
+	}
 
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		MediaViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.media_item, parent, false);
+			holder = new MediaViewHolder();
+			holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+			holder.title = (TlTVTextView) convertView.findViewById(R.id.title);
+			holder.subtitle = (TlTVTextView) convertView.findViewById(R.id.subtitle);
+			convertView.setTag(holder);
+		} else {
+			holder = (MediaViewHolder) convertView.getTag();
+		}
+		MediaInfo item = items.get(position);
+		holder.title.setText(item.getName());
+		holder.subtitle.setText(item.getUrl());
+		holder.a(((ListView) parent).isItemChecked(position));
+		return convertView;
+	}
 
 	/**
 	 * Holds one row's icon, title and subtitle views.
@@ -58,6 +92,8 @@ public class MediaAdapter extends BaseAdapter {
 			fixHelper.fixfunc(new int[]{2112, 1});
 		}
 
-		public native void a(boolean selected);
+		public void a(boolean selected) {
+			icon.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+		}
 	}
 }

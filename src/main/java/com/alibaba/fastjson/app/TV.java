@@ -1,0 +1,21 @@
+package com.alibaba.fastjson.app;
+
+import java.io.Serializable;
+
+/**
+ * The app's channel model; the view layer uses only a channel's source urls.
+ */
+public class TV {
+
+	public static class TUrl implements Serializable {
+		private String url;
+
+		public void setUrl(String value) {
+			this.url = value;
+		}
+
+		public String getUrl() {
+			return url;
+		}
+	}
+}
