@@ -1,9 +1,7 @@
-// Stand-in for the AdView SDK's banner: no ad network, a solid placeholder block that reports
-// its ad received and displayed when built, and a click when clicked.
+// Stand-in for the AdView SDK's banner: a solid block that reports its events, no ad network.
 package com.kyview;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
 
 import com.kyview.interfaces.AdViewBannerListener;
@@ -14,7 +12,7 @@ public class AdViewBanner extends View {
 	public AdViewBanner(Context context, AdViewBannerListener listener) {
 		super(context);
 		this.listener = listener;
-		setBackgroundColor(Color.rgb(40, 90, 200));
+		setBackgroundColor(0xFF285AC8);
 		setMinimumHeight(60);
 		listener.onAdRecieved("AdView");
 		listener.onAdDisplay("AdView");

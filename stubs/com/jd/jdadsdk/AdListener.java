@@ -3,12 +3,8 @@ package com.jd.jdadsdk;
 
 public interface AdListener {
 	void onClickAd();
-
 	void onLoadingFinish();
-
 	void reqFailed(int code, String message);
-
 	void reqSuccess();
-
 	void showSuccess();
 }

@@ -1,9 +1,7 @@
-// Stand-in for the JD ad SDK's banner: no ad network, a solid placeholder block that reports a
-// request, load and display when built, and a click when clicked.
+// Stand-in for the JD ad SDK's banner: a solid block that reports its events, no ad network.
 package com.jd.jdadsdk;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
 
 public class JDBannerAdView extends View {
@@ -12,9 +10,8 @@ public class JDBannerAdView extends View {
 	public JDBannerAdView(Context context, AdListener listener) {
 		super(context);
 		this.listener = listener;
-		setBackgroundColor(Color.rgb(200, 60, 40));
+		setBackgroundColor(0xFFC83C28);
 		setMinimumHeight(60);
-		setClickable(true);
 		listener.reqSuccess();
 		listener.onLoadingFinish();
 		listener.showSuccess();

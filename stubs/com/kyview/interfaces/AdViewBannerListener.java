@@ -3,12 +3,8 @@ package com.kyview.interfaces;
 
 public interface AdViewBannerListener {
 	void onAdRecieved(String name);
-
 	void onAdDisplay(String name);
-
 	void onAdClick(String name);
-
 	void onAdClose(String name);
-
 	void onAdFailed(String name);
 }

@@ -2,9 +2,6 @@ package com.alibaba.fastjson.app;
 
 import java.io.Serializable;
 
-/**
- * The app's channel model; the view layer uses only a channel's source urls.
- */
 public class TV {
 
 	public static class TUrl implements Serializable {

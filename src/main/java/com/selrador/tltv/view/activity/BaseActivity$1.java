@@ -17,7 +17,9 @@ class BaseActivity$1
 	final BaseActivity activity;
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		BaseActivity.access$2000(activity);
+	}
 
 	BaseActivity$1(BaseActivity baseactivity)
 	{

@@ -1,11 +1,14 @@
 package com.selrador.tltv.view.activity;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.selrador.tltv.R;
 
 import java.io.File;
 
@@ -31,11 +34,28 @@ public class BaseActivity extends Activity {
 	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_base);
+		titleView = (TextView) findViewById(R.id.title);
+		subtitleView = (TextView) findViewById(R.id.subtitle);
+		centerButton = (Button) findViewById(R.id.center_button);
+		centerButton.setOnClickListener(new BaseActivity$1(this));
+	}
 
-	private native void a();
+	private void a() {
+		if (downloadFile != null) {
+			startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(downloadFile),
+					"application/vnd.android.package-archive"));
+		}
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		super.onDestroy();
+		if (downloadFile != null) {
+			downloadFile.delete();
+		}
+	}
 
 }

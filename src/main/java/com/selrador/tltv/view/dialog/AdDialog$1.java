@@ -17,7 +17,9 @@ class AdDialog$1
 	final AdDialog dialog;
 
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		AdDialog.access$2000(dialog);
+	}
 
 	AdDialog$1(AdDialog addialog)
 	{

@@ -17,7 +17,9 @@ class AdDialog$2
 	final AdDialog dialog;
 
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		AdDialog.access$2100(dialog);
+	}
 
 	AdDialog$2(AdDialog addialog)
 	{

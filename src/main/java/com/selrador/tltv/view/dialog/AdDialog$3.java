@@ -3,6 +3,7 @@ package com.selrador.tltv.view.dialog;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.kyview.AdViewVideo;
 
 // Referenced classes of package com.selrador.tltv.view.dialog:
 //			AdDialog
@@ -17,7 +18,9 @@ class AdDialog$3
 	final AdDialog dialog;
 
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		AdViewVideo.play(AdDialog.access$2200(dialog), dialog);
+	}
 
 	AdDialog$3(AdDialog addialog)
 	{

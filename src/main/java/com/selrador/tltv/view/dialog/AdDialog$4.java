@@ -13,19 +13,29 @@ class AdDialog$4
 	final AdDialog dialog;
 
 	@Override
-	public native void onClickAd();
+	public void onClickAd() {
+		dialog.onAdClick("JD");
+	}
 
 	@Override
-	public native void onLoadingFinish();
+	public void onLoadingFinish() {
+		dialog.onAdReady("JD");
+	}
 
 	@Override
-	public native void reqFailed(int i, String s);
+	public void reqFailed(int i, String s) {
+		dialog.onAdFailed(s);
+	}
 
 	@Override
-	public native void reqSuccess();
+	public void reqSuccess() {
+		dialog.onAdRecieved("JD");
+	}
 
 	@Override
-	public native void showSuccess();
+	public void showSuccess() {
+		dialog.onAdDisplay("JD");
+	}
 
 	AdDialog$4(AdDialog addialog)
 	{

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -11,13 +12,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ali.fixHelper;
+import com.kyview.AdViewBanner;
+import com.selrador.tltv.R;
 import com.jd.jdadsdk.JDBannerAdView;
 import com.kyview.interfaces.AdViewBannerListener;
 import com.kyview.interfaces.AdViewVideoListener;
 
 /**
  * Dialog that also takes banner and video ad callbacks; every callback and lifecycle method here
- * is native, so its body lives outside this class.
+ * is written in this class.
  */
 public class AdDialog extends Dialog implements AdViewBannerListener,
 		AdViewVideoListener {
@@ -64,46 +67,86 @@ public class AdDialog extends Dialog implements AdViewBannerListener,
 		this.closeOnKey = closeOnKey;
 	}
 
-	private native void a();
+	private void a() {
+		dismiss();
+	}
 	private native void a(RelativeLayout v, RelativeLayout.LayoutParams params);
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.dialog_ad);
+		bannerLayout = (LinearLayout) findViewById(R.id.banner_layout);
+		confirmButton = (Button) findViewById(R.id.confirm_button);
+		cancelButton = (Button) findViewById(R.id.cancel_button);
+		confirmButton.setOnClickListener(new AdDialog$1(this));
+		cancelButton.setOnClickListener(new AdDialog$2(this));
+		bannerAd = new JDBannerAdView(activity, new AdDialog$4(this));
+		bannerLayout.addView(bannerAd);
+		adView = new AdViewBanner(activity, this);
+		adView.setOnClickListener(new AdDialog$3(this));
+		bannerLayout.addView(adView);
+	}
 
 	private native void b();
 
 	private native void b(RelativeLayout v, RelativeLayout.LayoutParams params);
 
 	@Override
-	public native void onAdRecieved(String arg0);
+	public void onAdRecieved(String arg0) {
+		Log.i("AdDialog", "received " + arg0);
+	}
 
 	@Override
-	public native void onAdClose(String arg0);
+	public void onAdClose(String arg0) {
+		bannerLayout.setVisibility(View.GONE);
+	}
 
 	@Override
-	public native void onAdClick(String arg0);
+	public void onAdClick(String arg0) {
+		Log.i("AdDialog", "clicked " + arg0);
+	}
 
 	@Override
-	public native void onAdDisplay(String arg0);
+	public void onAdDisplay(String arg0) {
+		bannerLayout.setVisibility(View.VISIBLE);
+	}
 
-	private native void c();
-
-	@Override
-	public native void onAdFailed(String arg0);
-
-	@Override
-	public native void onAdReady(String arg0);
-
-	@Override
-	public native void onAdPlayEnd(String arg0, Boolean arg1);
+	private void c() {
+		dismiss();
+		handler.sendEmptyMessage(0);
+	}
 
 	@Override
-	public native void onAdPlayStart(String arg0);
+	public void onAdFailed(String arg0) {
+		Log.w("AdDialog", "failed " + arg0);
+	}
 
 	@Override
-	public native boolean onKeyDown(int keyCode, KeyEvent event);
+	public void onAdReady(String arg0) {
+		Log.i("AdDialog", "ready " + arg0);
+	}
 
 	@Override
-	public native boolean onKeyUp(int keyCode, KeyEvent event);
+	public void onAdPlayEnd(String arg0, Boolean arg1) {
+		confirmButton.setEnabled(true);
+		cancelButton.setEnabled(true);
+	}
+
+	@Override
+	public void onAdPlayStart(String arg0) {
+		confirmButton.setEnabled(false);
+		cancelButton.setEnabled(false);
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		return keyCode == KeyEvent.KEYCODE_BACK && !closeOnKey || super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+		return keyCode == KeyEvent.KEYCODE_BACK && !closeOnKey || super.onKeyUp(keyCode, event);
+	}
 
 }

@@ -6,11 +6,13 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.selrador.tltv.R;
 
 /**
- * Two-button confirmation dialog; button texts and listeners are set through public native
+ * Two-button confirmation dialog; button texts and listeners are set through public
  * overloads.
  */
 public class ConfirmDialog extends Dialog {
@@ -31,23 +33,65 @@ public class ConfirmDialog extends Dialog {
 		a(message);
 	}
 
-	public native void b(String text);
+	public void b(String text) {
+		positiveText = text;
+	}
 
-	public native void c(String text);
+	public void c(String text) {
+		negativeText = text;
+	}
 
-	public native void a(View.OnClickListener listener);
+	public void a(View.OnClickListener listener) {
+		positiveListener = listener;
+	}
 
-	public native void b(View.OnClickListener listener);
+	public void b(View.OnClickListener listener) {
+		negativeListener = listener;
+	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.dialog_confirm);
+		((TextView) findViewById(R.id.message)).setText(message);
+		positiveButton = (Button) findViewById(R.id.positive_button);
+		negativeButton = (Button) findViewById(R.id.negative_button);
+		if (positiveText != null) {
+			positiveButton.setText(positiveText);
+		}
+		if (negativeText != null) {
+			negativeButton.setText(negativeText);
+		}
+		View.OnClickListener click = new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				dismiss();
+				View.OnClickListener listener = v == positiveButton ? positiveListener : negativeListener;
+				if (listener != null) {
+					listener.onClick(v);
+				}
+			}
+		};
+		positiveButton.setOnClickListener(click);
+		negativeButton.setOnClickListener(click);
+	}
 
-	public native void a(String message);
+	public void a(String message) {
+		this.message = message;
+	}
 
 	@Override
-	public native boolean onKeyDown(int keyCode, KeyEvent event);
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
+	}
 
 	@Override
-	public native boolean onKeyUp(int keyCode, KeyEvent event);
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			negativeButton.performClick();
+			return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
 
 }

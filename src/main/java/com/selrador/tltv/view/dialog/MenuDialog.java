@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.selrador.tltv.R;
 
 /**
- * Menu dialog that handles its own clicks and keys; nearly all behaviour is in native methods.
+ * Menu dialog that handles its own clicks and keys.
  */
 public class MenuDialog extends Dialog implements View.OnClickListener,
 		View.OnKeyListener {
@@ -61,11 +63,18 @@ public class MenuDialog extends Dialog implements View.OnClickListener,
 	/**
 	 * a(int, int), a(String) and a(boolean) are the only public methods besides the overrides.
 	 */
-	public native void a(int page, int index);
+	public void a(int page, int index) {
+		selectedPage = page;
+		selectedIndex = index;
+	}
 
-	public native void a(String title);
+	public void a(String title) {
+		currentTitle = title;
+	}
 
-	public native void a(boolean aloaded);
+	public void a(boolean aloaded) {
+		loaded = aloaded;
+	}
 
 	private native String a(int index);
 
@@ -100,13 +109,59 @@ public class MenuDialog extends Dialog implements View.OnClickListener,
 	private native void j();
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v == closeIcon) {
+			dismiss();
+			return;
+		}
+		int row = v == itemRow1 ? 1 : v == itemRow2 ? 2 : v == itemRow3 ? 3 : v == itemRow4 ? 4
+				: v == itemRow5 ? 5 : 6;
+		if (row == 4) {
+			preferences.edit().putBoolean(currentTitle, !preferences.getBoolean(currentTitle, false))
+					.commit();
+		}
+		handler.obtainMessage(row, selectedPage, selectedIndex).sendToTarget();
+		dismiss();
+	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.dialog_menu);
+		getWindow().setGravity(Gravity.TOP | Gravity.LEFT);
+		getWindow().getAttributes().x = (int) startX;
+		getWindow().getAttributes().y = (int) startY;
+		preferences = context.getSharedPreferences("menu", Context.MODE_PRIVATE);
+		closeIcon = (ImageView) findViewById(R.id.close_icon);
+		titleText = (TextView) findViewById(R.id.title);
+		itemRow1 = (LinearLayout) findViewById(R.id.item_row1);
+		itemRow2 = (LinearLayout) findViewById(R.id.item_row2);
+		itemRow3 = (LinearLayout) findViewById(R.id.item_row3);
+		itemRow4 = (LinearLayout) findViewById(R.id.item_row4);
+		itemRow5 = (LinearLayout) findViewById(R.id.item_row5);
+		itemRow6 = (LinearLayout) findViewById(R.id.item_row6);
+		itemLabel4 = (TextView) findViewById(R.id.item_label4);
+		titleText.setText(currentTitle);
+		if (preferences.getBoolean(currentTitle, false)) {
+			itemLabel4.setText("Remove from favourites");
+		}
+		closeIcon.setOnClickListener(this);
+		LinearLayout[] rows = {itemRow1, itemRow2, itemRow3, itemRow4, itemRow5, itemRow6};
+		for (int n = 0; n < rows.length; n++) {
+			rows[n].setEnabled(loaded || n > 3);
+			rows[n].setOnClickListener(this);
+			rows[n].setOnKeyListener(this);
+		}
+	}
 
 	@Override
-	public native boolean onKey(View v, int keyCode, KeyEvent event);
+	public boolean onKey(View v, int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_MENU && event.getAction() == KeyEvent.ACTION_UP) {
+			dismiss();
+			return true;
+		}
+		return false;
+	}
 
 	private native void k();
 
