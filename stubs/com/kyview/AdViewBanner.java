@@ -13,7 +13,6 @@ public class AdViewBanner extends View {
 		super(context);
 		this.listener = listener;
 		setBackgroundColor(0xFF285AC8);
-		setMinimumHeight(60);
 		listener.onAdRecieved("AdView");
 		listener.onAdDisplay("AdView");
 	}

@@ -11,7 +11,6 @@ public class JDBannerAdView extends View {
 		super(context);
 		this.listener = listener;
 		setBackgroundColor(0xFFC83C28);
-		setMinimumHeight(60);
 		listener.reqSuccess();
 		listener.onLoadingFinish();
 		listener.showSuccess();

@@ -82,10 +82,10 @@ public class AdDialog extends Dialog implements AdViewBannerListener,
 		confirmButton.setOnClickListener(new AdDialog$1(this));
 		cancelButton.setOnClickListener(new AdDialog$2(this));
 		bannerAd = new JDBannerAdView(activity, new AdDialog$4(this));
-		bannerLayout.addView(bannerAd);
+		bannerLayout.addView(bannerAd, LinearLayout.LayoutParams.MATCH_PARENT, 60);
 		adView = new AdViewBanner(activity, this);
 		adView.setOnClickListener(new AdDialog$3(this));
-		bannerLayout.addView(adView);
+		bannerLayout.addView(adView, LinearLayout.LayoutParams.MATCH_PARENT, 60);
 	}
 
 	private native void b();
