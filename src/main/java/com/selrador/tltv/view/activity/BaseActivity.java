@@ -37,9 +37,9 @@ public class BaseActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_base);
-		titleView = (TextView) findViewById(R.id.title);
-		subtitleView = (TextView) findViewById(R.id.subtitle);
-		centerButton = (Button) findViewById(R.id.center_button);
+		titleView = findViewById(R.id.title);
+		subtitleView = findViewById(R.id.subtitle);
+		centerButton = findViewById(R.id.center_button);
 		centerButton.setOnClickListener(new BaseActivity$1(this));
 	}
 

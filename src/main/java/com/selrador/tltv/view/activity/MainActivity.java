@@ -67,7 +67,7 @@ public class MainActivity extends Activity {
 		EpisodeAdapter episodeAdapter = new EpisodeAdapter(this);
 		episodeAdapter.a((ArrayList<Episode>) getIntent().getSerializableExtra("episodes"));
 		((ListView) findViewById(R.id.episode_list)).setAdapter(episodeAdapter);
-		mediaList = (ListView) findViewById(R.id.media_list);
+		mediaList = findViewById(R.id.media_list);
 		mediaList.setAdapter(mediaAdapter);
 		mediaList.setItemChecked(0, true);
 		mediaList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -76,9 +76,9 @@ public class AdDialog extends Dialog implements AdViewBannerListener,
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_ad);
-		bannerLayout = (LinearLayout) findViewById(R.id.banner_layout);
-		confirmButton = (Button) findViewById(R.id.confirm_button);
-		cancelButton = (Button) findViewById(R.id.cancel_button);
+		bannerLayout = findViewById(R.id.banner_layout);
+		confirmButton = findViewById(R.id.confirm_button);
+		cancelButton = findViewById(R.id.cancel_button);
 		confirmButton.setOnClickListener(new AdDialog$1(this));
 		cancelButton.setOnClickListener(new AdDialog$2(this));
 		bannerAd = new JDBannerAdView(activity, new AdDialog$4(this));

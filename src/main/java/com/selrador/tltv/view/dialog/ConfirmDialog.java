@@ -54,8 +54,8 @@ public class ConfirmDialog extends Dialog {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_confirm);
 		((TextView) findViewById(R.id.message)).setText(message);
-		positiveButton = (Button) findViewById(R.id.positive_button);
-		negativeButton = (Button) findViewById(R.id.negative_button);
+		positiveButton = findViewById(R.id.positive_button);
+		negativeButton = findViewById(R.id.negative_button);
 		if (positiveText != null) {
 			positiveButton.setText(positiveText);
 		}

@@ -51,7 +51,7 @@ public class MenuDialog extends Dialog implements View.OnClickListener,
 
 	public MenuDialog(Context context, Handler handler, int screenWidth,
 			float startX, float startY) {
-		super((Context) context, screenWidth);
+		super(context, screenWidth);
 		this.context = context;
 		this.handler = handler;
 		// The constructor only stores startX and startY; it does not position the dialog.
@@ -132,15 +132,15 @@ public class MenuDialog extends Dialog implements View.OnClickListener,
 		getWindow().getAttributes().x = (int) startX;
 		getWindow().getAttributes().y = (int) startY;
 		preferences = context.getSharedPreferences("menu", Context.MODE_PRIVATE);
-		closeIcon = (ImageView) findViewById(R.id.close_icon);
-		titleText = (TextView) findViewById(R.id.title);
-		itemRow1 = (LinearLayout) findViewById(R.id.item_row1);
-		itemRow2 = (LinearLayout) findViewById(R.id.item_row2);
-		itemRow3 = (LinearLayout) findViewById(R.id.item_row3);
-		itemRow4 = (LinearLayout) findViewById(R.id.item_row4);
-		itemRow5 = (LinearLayout) findViewById(R.id.item_row5);
-		itemRow6 = (LinearLayout) findViewById(R.id.item_row6);
-		itemLabel4 = (TextView) findViewById(R.id.item_label4);
+		closeIcon = findViewById(R.id.close_icon);
+		titleText = findViewById(R.id.title);
+		itemRow1 = findViewById(R.id.item_row1);
+		itemRow2 = findViewById(R.id.item_row2);
+		itemRow3 = findViewById(R.id.item_row3);
+		itemRow4 = findViewById(R.id.item_row4);
+		itemRow5 = findViewById(R.id.item_row5);
+		itemRow6 = findViewById(R.id.item_row6);
+		itemLabel4 = findViewById(R.id.item_label4);
 		titleText.setText(currentTitle);
 		if (preferences.getBoolean(currentTitle, false)) {
 			itemLabel4.setText("Remove from favourites");

@@ -58,8 +58,8 @@ public class EpisodeAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.episode_item, parent, false);
 			holder = new EpisodeViewHolder();
-			holder.icon = (ImageView) convertView.findViewById(R.id.icon);
-			holder.title = (TlTVTextView) convertView.findViewById(R.id.title);
+			holder.icon = convertView.findViewById(R.id.icon);
+			holder.title = convertView.findViewById(R.id.title);
 			convertView.setTag(holder);
 		} else {
 			holder = (EpisodeViewHolder) convertView.getTag();

@@ -66,9 +66,9 @@ public class MediaAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.media_item, parent, false);
 			holder = new MediaViewHolder();
-			holder.icon = (ImageView) convertView.findViewById(R.id.icon);
-			holder.title = (TlTVTextView) convertView.findViewById(R.id.title);
-			holder.subtitle = (TlTVTextView) convertView.findViewById(R.id.subtitle);
+			holder.icon = convertView.findViewById(R.id.icon);
+			holder.title = convertView.findViewById(R.id.title);
+			holder.subtitle = convertView.findViewById(R.id.subtitle);
 			convertView.setTag(holder);
 		} else {
 			holder = (MediaViewHolder) convertView.getTag();

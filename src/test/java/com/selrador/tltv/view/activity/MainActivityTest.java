@@ -54,7 +54,7 @@ public class MainActivityTest {
 		episodes.get(0).setName("Pilot");
 		activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("medias", medias)
 				.putExtra("episodes", episodes)).setup().get();
-		list = (ListView) activity.findViewById(R.id.media_list);
+		list = activity.findViewById(R.id.media_list);
 	}
 
 	@Test
@@ -112,7 +112,7 @@ public class MainActivityTest {
 		assertFalse(latest().isShowing());
 		menu(R.id.item_row6);
 		Dialog exit = latest();
-		ViewGroup banners = (ViewGroup) exit.findViewById(R.id.banner_layout);
+		ViewGroup banners = exit.findViewById(R.id.banner_layout);
 		assertTrue(banners.isShown());
 		((AdDialog) latest()).onAdPlayStart("test");
 		assertFalse(exit.findViewById(R.id.confirm_button).isEnabled());
