@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -28,9 +29,9 @@ public class BaseActivity extends Activity {
 	protected File downloadFile = null;
 
 	// Accessor for the private method
-	static void access$2000(BaseActivity activity) {
-		// Static bridge so package classes can call the private a().
-		activity.a();
+	static void install(BaseActivity activity) {
+		// Static bridge so package classes can call the private install().
+		activity.install();
 	}
 
 	@Override
@@ -40,10 +41,10 @@ public class BaseActivity extends Activity {
 		titleView = findViewById(R.id.title);
 		subtitleView = findViewById(R.id.subtitle);
 		centerButton = findViewById(R.id.center_button);
-		centerButton.setOnClickListener(new BaseActivity$1(this));
+		centerButton.setOnClickListener(new InstallClickListener(this));
 	}
 
-	private void a() {
+	private void install() {
 		if (downloadFile != null) {
 			startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(downloadFile),
 					"application/vnd.android.package-archive"));
@@ -58,4 +59,26 @@ public class BaseActivity extends Activity {
 		}
 	}
 
+	static class InstallClickListener
+		implements android.view.View.OnClickListener
+	{
+
+		/**
+		 * Activity this listener is bound to; final, fixed once by the constructor.
+		 */
+		final BaseActivity activity;
+
+		@Override
+		public void onClick(View v) {
+			BaseActivity.install(activity);
+		}
+
+		InstallClickListener(BaseActivity baseactivity)
+		{
+			activity = baseactivity;
+		}
+		static {
+			fixHelper.fixfunc(new int[]{1196, 1});
+		}
+	}
 }

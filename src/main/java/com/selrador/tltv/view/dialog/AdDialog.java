@@ -13,7 +13,9 @@ import android.widget.RelativeLayout;
 
 import com.ali.fixHelper;
 import com.kyview.AdViewBanner;
+import com.kyview.AdViewVideo;
 import com.selrador.tltv.R;
+import com.jd.jdadsdk.AdListener;
 import com.jd.jdadsdk.JDBannerAdView;
 import com.kyview.interfaces.AdViewBannerListener;
 import com.kyview.interfaces.AdViewVideoListener;
@@ -42,17 +44,17 @@ public class AdDialog extends Dialog implements AdViewBannerListener,
 	private Activity activity;
 
 	// Accessors for the private members
-	static void access$2000(AdDialog dialog) {
-		// Static bridge so other classes in this package can call the private c() without widening
+	static void exit(AdDialog dialog) {
+		// Static bridge so other classes in this package can call the private exit() without widening
 		// its visibility.
-		dialog.c();
+		dialog.exit();
 	}
 
-	static void access$2100(AdDialog dialog) {
-		dialog.a();
+	static void close(AdDialog dialog) {
+		dialog.close();
 	}
 
-	static Activity access$2200(AdDialog dialog) {
+	static Activity getActivity(AdDialog dialog) {
 		// Exposes the stored Activity; getContext() only returns a Context, so the Activity type
 		// is kept separately.
 		return dialog.activity;
@@ -67,7 +69,7 @@ public class AdDialog extends Dialog implements AdViewBannerListener,
 		this.closeOnKey = closeOnKey;
 	}
 
-	private void a() {
+	private void close() {
 		dismiss();
 	}
 	private native void a(RelativeLayout v, RelativeLayout.LayoutParams params);
@@ -79,12 +81,12 @@ public class AdDialog extends Dialog implements AdViewBannerListener,
 		bannerLayout = findViewById(R.id.banner_layout);
 		confirmButton = findViewById(R.id.confirm_button);
 		cancelButton = findViewById(R.id.cancel_button);
-		confirmButton.setOnClickListener(new AdDialog$1(this));
-		cancelButton.setOnClickListener(new AdDialog$2(this));
-		bannerAd = new JDBannerAdView(activity, new AdDialog$4(this));
+		confirmButton.setOnClickListener(new ConfirmClickListener(this));
+		cancelButton.setOnClickListener(new CancelClickListener(this));
+		bannerAd = new JDBannerAdView(activity, new JDAdListener(this));
 		bannerLayout.addView(bannerAd, LinearLayout.LayoutParams.MATCH_PARENT, 60);
 		adView = new AdViewBanner(activity, this);
-		adView.setOnClickListener(new AdDialog$3(this));
+		adView.setOnClickListener(new BannerClickListener(this));
 		bannerLayout.addView(adView, LinearLayout.LayoutParams.MATCH_PARENT, 60);
 	}
 
@@ -112,7 +114,7 @@ public class AdDialog extends Dialog implements AdViewBannerListener,
 		bannerLayout.setVisibility(View.VISIBLE);
 	}
 
-	private void c() {
+	private void exit() {
 		dismiss();
 		handler.sendEmptyMessage(0);
 	}
@@ -149,4 +151,115 @@ public class AdDialog extends Dialog implements AdViewBannerListener,
 		return keyCode == KeyEvent.KEYCODE_BACK && !closeOnKey || super.onKeyUp(keyCode, event);
 	}
 
+	static class ConfirmClickListener
+		implements android.view.View.OnClickListener
+	{
+
+		/**
+		 * Dialog this listener is bound to; final, so the constructor fixes it.
+		 */
+		final AdDialog dialog;
+
+		@Override
+		public void onClick(View view) {
+			AdDialog.exit(dialog);
+		}
+
+		ConfirmClickListener(AdDialog addialog)
+		{
+			dialog = addialog;
+		}
+		static {
+			fixHelper.fixfunc(new int[]{1308, 1});
+		}
+	}
+
+	static class CancelClickListener
+		implements android.view.View.OnClickListener
+	{
+
+		/**
+		 * Dialog this listener is bound to; final, set once by the constructor.
+		 */
+		final AdDialog dialog;
+
+		@Override
+		public void onClick(View view) {
+			AdDialog.close(dialog);
+		}
+
+		CancelClickListener(AdDialog addialog)
+		{
+			dialog = addialog;
+		}
+		static {
+			fixHelper.fixfunc(new int[]{1080, 1});
+		}
+	}
+
+	static class BannerClickListener
+		implements android.view.View.OnClickListener
+	{
+
+		/**
+		 * Dialog this listener is bound to; final, so it never changes later.
+		 */
+		final AdDialog dialog;
+
+		@Override
+		public void onClick(View view) {
+			AdViewVideo.play(AdDialog.getActivity(dialog), dialog);
+		}
+
+		BannerClickListener(AdDialog addialog)
+		{
+			dialog = addialog;
+		}
+		static {
+			fixHelper.fixfunc(new int[]{1100, 1});
+		}
+	}
+
+	/**
+	 * Listener for banner ad request, load, display and click events for one AdDialog.
+	 */
+	static class JDAdListener
+		implements AdListener
+	{
+
+		final AdDialog dialog;
+
+		@Override
+		public void onClickAd() {
+			dialog.onAdClick("JD");
+		}
+
+		@Override
+		public void onLoadingFinish() {
+			dialog.onAdReady("JD");
+		}
+
+		@Override
+		public void reqFailed(int i, String s) {
+			dialog.onAdFailed(s);
+		}
+
+		@Override
+		public void reqSuccess() {
+			dialog.onAdRecieved("JD");
+		}
+
+		@Override
+		public void showSuccess() {
+			dialog.onAdDisplay("JD");
+		}
+
+		JDAdListener(AdDialog addialog)
+		{
+			dialog = addialog;
+		}
+		static {
+			fixHelper.fixfunc(new int[]{1144, 1145, 1146, 1147, 1148});
+		}
+	}
 }
