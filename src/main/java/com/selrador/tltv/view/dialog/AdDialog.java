@@ -95,22 +95,22 @@ public class AdDialog extends Dialog implements AdViewBannerListener,
 	private native void b(RelativeLayout v, RelativeLayout.LayoutParams params);
 
 	@Override
-	public void onAdRecieved(String arg0) {
-		Log.i("AdDialog", "received " + arg0);
+	public void onAdRecieved(String name) {
+		Log.i("AdDialog", "received " + name);
 	}
 
 	@Override
-	public void onAdClose(String arg0) {
+	public void onAdClose(String name) {
 		bannerLayout.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void onAdClick(String arg0) {
-		Log.i("AdDialog", "clicked " + arg0);
+	public void onAdClick(String name) {
+		Log.i("AdDialog", "clicked " + name);
 	}
 
 	@Override
-	public void onAdDisplay(String arg0) {
+	public void onAdDisplay(String name) {
 		bannerLayout.setVisibility(View.VISIBLE);
 	}
 
@@ -120,23 +120,23 @@ public class AdDialog extends Dialog implements AdViewBannerListener,
 	}
 
 	@Override
-	public void onAdFailed(String arg0) {
-		Log.w("AdDialog", "failed " + arg0);
+	public void onAdFailed(String name) {
+		Log.w("AdDialog", "failed " + name);
 	}
 
 	@Override
-	public void onAdReady(String arg0) {
-		Log.i("AdDialog", "ready " + arg0);
+	public void onAdReady(String name) {
+		Log.i("AdDialog", "ready " + name);
 	}
 
 	@Override
-	public void onAdPlayEnd(String arg0, Boolean arg1) {
+	public void onAdPlayEnd(String name, Boolean completed) {
 		confirmButton.setEnabled(true);
 		cancelButton.setEnabled(true);
 	}
 
 	@Override
-	public void onAdPlayStart(String arg0) {
+	public void onAdPlayStart(String name) {
 		confirmButton.setEnabled(false);
 		cancelButton.setEnabled(false);
 	}
@@ -240,8 +240,8 @@ public class AdDialog extends Dialog implements AdViewBannerListener,
 		}
 
 		@Override
-		public void reqFailed(int i, String s) {
-			dialog.onAdFailed(s);
+		public void reqFailed(int code, String message) {
+			dialog.onAdFailed(message);
 		}
 
 		@Override
