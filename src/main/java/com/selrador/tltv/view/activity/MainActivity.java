@@ -42,9 +42,9 @@ public class MainActivity extends Activity {
 				}
 			} else if (msg.what == 5) {
 				ConfirmDialog dialog = new ConfirmDialog(MainActivity.this, "Download and install the new version?");
-				dialog.b("Update");
-				dialog.c("Later");
-				dialog.a(new View.OnClickListener() {
+				dialog.setPositiveText("Update");
+				dialog.setNegativeText("Later");
+				dialog.setPositiveListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						startActivity(new Intent(MainActivity.this, UpdateActivity.class).putExtra("url",
@@ -63,9 +63,9 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		mediaAdapter = new MediaAdapter(this);
-		mediaAdapter.a((ArrayList<MediaInfo>) getIntent().getSerializableExtra("medias"));
+		mediaAdapter.setItems((ArrayList<MediaInfo>) getIntent().getSerializableExtra("medias"));
 		EpisodeAdapter episodeAdapter = new EpisodeAdapter(this);
-		episodeAdapter.a((ArrayList<Episode>) getIntent().getSerializableExtra("episodes"));
+		episodeAdapter.setItems((ArrayList<Episode>) getIntent().getSerializableExtra("episodes"));
 		((ListView) findViewById(R.id.episode_list)).setAdapter(episodeAdapter);
 		mediaList = findViewById(R.id.media_list);
 		mediaList.setAdapter(mediaAdapter);
@@ -85,9 +85,9 @@ public class MainActivity extends Activity {
 			boolean loaded = mediaAdapter.getCount() > 0;
 			MenuDialog menu = new MenuDialog(this, handler, android.R.style.Theme_Holo_Dialog_NoActionBar,
 					mediaList.getRight(), mediaList.getTop());
-			menu.a(0, checked);
-			menu.a(loaded ? ((MediaInfo) mediaAdapter.getItem(checked)).getName() : "");
-			menu.a(loaded);
+			menu.setSelection(0, checked);
+			menu.setCurrentTitle(loaded ? ((MediaInfo) mediaAdapter.getItem(checked)).getName() : "");
+			menu.setLoaded(loaded);
 			menu.show();
 			return true;
 		}

@@ -13,7 +13,7 @@ import com.selrador.tltv.R;
 
 /**
  * Two-button confirmation dialog; button texts and listeners are set through public
- * overloads.
+ * setters.
  */
 public class ConfirmDialog extends Dialog {
 
@@ -30,22 +30,22 @@ public class ConfirmDialog extends Dialog {
 		super(context);
 		this.context = context;
 		// The message is stored during construction, so it is in place before onCreate can run.
-		a(message);
+		setMessage(message);
 	}
 
-	public void b(String text) {
+	public void setPositiveText(String text) {
 		positiveText = text;
 	}
 
-	public void c(String text) {
+	public void setNegativeText(String text) {
 		negativeText = text;
 	}
 
-	public void a(View.OnClickListener listener) {
+	public void setPositiveListener(View.OnClickListener listener) {
 		positiveListener = listener;
 	}
 
-	public void b(View.OnClickListener listener) {
+	public void setNegativeListener(View.OnClickListener listener) {
 		negativeListener = listener;
 	}
 
@@ -76,7 +76,7 @@ public class ConfirmDialog extends Dialog {
 		negativeButton.setOnClickListener(click);
 	}
 
-	public void a(String message) {
+	public void setMessage(String message) {
 		this.message = message;
 	}
 

@@ -49,9 +49,9 @@ public class MenuDialog extends Dialog implements View.OnClickListener,
 	private Context context;
 	private SharedPreferences preferences;
 
-	public MenuDialog(Context context, Handler handler, int screenWidth,
+	public MenuDialog(Context context, Handler handler, int theme,
 			float startX, float startY) {
-		super(context, screenWidth);
+		super(context, theme);
 		this.context = context;
 		this.handler = handler;
 		// The constructor only stores startX and startY; it does not position the dialog.
@@ -61,19 +61,19 @@ public class MenuDialog extends Dialog implements View.OnClickListener,
 	}
 
 	/**
-	 * a(int, int), a(String) and a(boolean) are the only public methods besides the overrides.
+	 * setSelection, setCurrentTitle and setLoaded are the only public methods besides the overrides.
 	 */
-	public void a(int page, int index) {
+	public void setSelection(int page, int index) {
 		selectedPage = page;
 		selectedIndex = index;
 	}
 
-	public void a(String title) {
+	public void setCurrentTitle(String title) {
 		currentTitle = title;
 	}
 
-	public void a(boolean aloaded) {
-		loaded = aloaded;
+	public void setLoaded(boolean loaded) {
+		this.loaded = loaded;
 	}
 
 	private native String a(int index);

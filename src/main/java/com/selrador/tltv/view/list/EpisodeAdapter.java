@@ -28,12 +28,12 @@ public class EpisodeAdapter extends BaseAdapter {
 		inflater = LayoutInflater.from(context);
 	}
 
-	public void a(ArrayList<Episode> items) {
+	public void setItems(ArrayList<Episode> items) {
 		this.items = items;
 		notifyDataSetChanged();
 	}
 
-	public ArrayList<Episode> a() {
+	public ArrayList<Episode> getItems() {
 		return items;
 	}
 

@@ -30,9 +30,9 @@ public class MediaAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * One overload takes a single item, the other a whole list.
+	 * add takes a single item, setItems a whole list.
 	 */
-	public void a(MediaInfo item) {
+	public void add(MediaInfo item) {
 		if (items == null) {
 			items = new ArrayList<MediaInfo>();
 		}
@@ -40,7 +40,7 @@ public class MediaAdapter extends BaseAdapter {
 		notifyDataSetChanged();
 	}
 
-	public void a(ArrayList<MediaInfo> items) {
+	public void setItems(ArrayList<MediaInfo> items) {
 		this.items = items;
 		notifyDataSetChanged();
 	}
@@ -76,7 +76,7 @@ public class MediaAdapter extends BaseAdapter {
 		MediaInfo item = items.get(position);
 		holder.title.setText(item.getName());
 		holder.subtitle.setText(item.getUrl());
-		holder.a(((ListView) parent).isItemChecked(position));
+		holder.setSelected(((ListView) parent).isItemChecked(position));
 		return convertView;
 	}
 
@@ -92,7 +92,7 @@ public class MediaAdapter extends BaseAdapter {
 			fixHelper.fixfunc(new int[]{2112, 1});
 		}
 
-		public void a(boolean selected) {
+		public void setSelected(boolean selected) {
 			icon.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
 		}
 	}
